@@ -1,0 +1,144 @@
+package epp.istlab.filetype;
+
+import epp.istlab.projecttype.CuiProject;
+import epp.istlab.views.DesignTopComponent;
+
+import java.awt.Image;
+import java.io.IOException;
+
+import javax.xml.transform.Source;
+
+import org.netbeans.core.spi.multiview.MultiViewElement;
+import org.netbeans.modules.xml.multiview.DesignMultiViewDesc;
+import org.netbeans.modules.xml.multiview.XmlMultiViewDataObject;
+import org.netbeans.modules.xml.multiview.XmlMultiViewEditorSupport;
+import org.netbeans.modules.xml.multiview.XmlMultiViewElement;
+import org.netbeans.spi.xml.cookies.CheckXMLSupport;
+import org.netbeans.spi.xml.cookies.DataObjectAdapters;
+import org.netbeans.spi.xml.cookies.TransformableSupport;
+import org.netbeans.spi.xml.cookies.ValidateXMLSupport;
+import org.openide.filesystems.FileObject;
+import org.openide.loaders.DataNode;
+import org.openide.loaders.DataObjectExistsException;
+import org.openide.loaders.MultiFileLoader;
+import org.openide.nodes.Children;
+import org.openide.nodes.CookieSet;
+import org.openide.nodes.Node;
+import org.openide.util.ImageUtilities;
+import org.openide.util.Lookup;
+import org.xml.sax.InputSource;
+
+public class cuiDataObject extends XmlMultiViewDataObject{
+     /**
+      * Static, so one DesignTopComponent is shared by every cuiDataObject. It keeps the data
+      * object it was first built with.
+      */
+     private static DesignTopComponent comp;    
+     /**
+      * Null until getMultiViewDesc runs. After that it holds the directory of the last CuiProject
+      * constructed, not this file.
+      */
+     FileObject fileObj;
+
+    public cuiDataObject(FileObject pf, MultiFileLoader loader) throws DataObjectExistsException, IOException {
+        super(pf, loader);
+                // The check, validate and transform cookies all read this object's XML. The cookie
+                // set also backs getLookup, so they are visible there.
+                CookieSet cookies = getCookieSet();
+        InputSource is = DataObjectAdapters.inputSource(this);
+        Source source = DataObjectAdapters.source(this);
+
+        cookies.add(new CheckXMLSupport(is));
+        cookies.add(new ValidateXMLSupport(is));
+        cookies.add(new TransformableSupport(source));
+    
+    
+    }
+    
+    public FileObject getFileObj()
+    {
+        return fileObj;
+    }
+    
+    @Override
+    public synchronized XmlMultiViewEditorSupport getEditorSupport() {        
+        XmlMultiViewEditorSupport editor = super.getEditorSupport();
+        // Hides the editor's built-in XML view, so only the tabs from getMultiViewDesc are shown.
+        editor.setSuppressXmlView(true);
+        return editor;
+    }
+
+    @Override
+    protected Node createNodeDelegate() {
+        // A leaf node, so the file never shows children in the explorer tree.
+        return new DataNode(this, Children.LEAF, getLookup());
+    }
+
+    @Override
+    public Lookup getLookup() {
+        return getCookieSet().getLookup();
+    }
+
+    @Override
+    protected DesignMultiViewDesc[] getMultiViewDesc() {
+        // Refreshes fileObj from the static CuiProject value each time the views are listed.
+        fileObj = CuiProject.getFileObject();
+        return new DesignMultiViewDesc[]{
+            new SourceView(this),
+            new DesignView(this)
+        };
+    }
+
+    @Override
+    protected String getPrefixMark() {
+        return null;
+    }
+
+    private static class SourceView extends DesignMultiViewDesc {
+        public SourceView(XmlMultiViewDataObject dObj) {
+            super(dObj, "Source");
+        }
+        @Override
+        public MultiViewElement createElement() {
+            return new XmlMultiViewElement(getDataObject());        
+        }
+
+        @Override
+        public Image getIcon() {
+            return ImageUtilities.loadImage("epp/istlab/icons/Datasource.png");
+        }
+
+        @Override
+        public String preferredID() { 
+            return "Task_multiview_xml"; 
+        }
+    }
+        
+
+    private static class DesignView extends DesignMultiViewDesc {
+        
+        public DesignView(cuiDataObject dObj) {
+            super(dObj, "Design");
+        }
+        @Override
+        public MultiViewElement createElement() {
+            cuiDataObject dObj = (cuiDataObject)getDataObject();
+            // Created only once per class. Later calls return the same component, even for a
+            // different data object.
+            if (comp == null) {
+                comp = new DesignTopComponent(dObj);
+            }
+            return comp;
+        }
+
+        @Override
+        public Image getIcon() {
+            return ImageUtilities.loadImage("epp/istlab/icons/Datasource.png");
+        }
+
+        @Override
+        public String preferredID() { 
+            return "Task_multiview_design"; 
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package epp.istlab.projecttype;
+
+import org.netbeans.api.project.Project;
+import org.netbeans.spi.project.ui.support.NodeFactory;
+import org.netbeans.spi.project.ui.support.NodeFactorySupport;
+import org.netbeans.spi.project.ui.support.NodeList;
+import org.openide.loaders.DataObjectNotFoundException;
+import org.openide.nodes.Node;
+import org.openide.util.Exceptions;
+
+public class SourceNodeFactory implements NodeFactory {
+
+    @Override
+    public NodeList createNodes(Project proj) {
+        SourceFilterNode sourceFNode;
+        try {
+            sourceFNode = new SourceFilterNode(proj);
+            return NodeFactorySupport.fixedNodeList(
+                   new Node[] {
+                       sourceFNode
+                   });
+        } catch (DataObjectNotFoundException ex) {
+            Exceptions.printStackTrace(ex);
+        }
+        return NodeFactorySupport.fixedNodeList(
+               new Node[] {
+                   
+               });     
+    }
+    
+}
