@@ -3,6 +3,9 @@ package epp.istlab.cio;
 import java.io.Serializable;
 import java.net.URI;
 
+import javax.swing.BorderFactory;
+import javax.swing.JPanel;
+
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
@@ -32,6 +35,16 @@ public abstract class GraphicalContainer extends GraphicalCio implements Seriali
      */
     private Boolean isDetached;
     private Boolean isMigreatable;
+
+    /**
+     * The Design view's picture of a container: a panel with no layout manager, so that its CIOs
+     * keep their positions, and a titled border.
+     */
+    protected static JPanel createPanel() {
+        JPanel panel = new JPanel(null);
+        panel.setBorder(BorderFactory.createTitledBorder(""));
+        return panel;
+    }
 
 
     public Boolean getIsAlwaysOnTop() {

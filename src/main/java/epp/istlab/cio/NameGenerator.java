@@ -83,6 +83,11 @@ public class NameGenerator implements Serializable {
             name = name + (++gridBox);
 
 
+        } else if (name.equals("groupBox")) {
+
+            name = name + (++groupBox);
+
+
         } else if (name.equals("menuBar")) {
 
             name = name + (++menuBar);

@@ -17,8 +17,13 @@ import org.netbeans.spi.xml.cookies.CheckXMLSupport;
 import org.netbeans.spi.xml.cookies.DataObjectAdapters;
 import org.netbeans.spi.xml.cookies.TransformableSupport;
 import org.netbeans.spi.xml.cookies.ValidateXMLSupport;
+import org.openide.awt.ActionID;
+import org.openide.awt.ActionReference;
+import org.openide.awt.ActionReferences;
 import org.openide.filesystems.FileObject;
+import org.openide.filesystems.MIMEResolver;
 import org.openide.loaders.DataNode;
+import org.openide.loaders.DataObject;
 import org.openide.loaders.DataObjectExistsException;
 import org.openide.loaders.MultiFileLoader;
 import org.openide.nodes.Children;
@@ -28,12 +33,22 @@ import org.openide.util.ImageUtilities;
 import org.openide.util.Lookup;
 import org.xml.sax.InputSource;
 
+@MIMEResolver.ExtensionRegistration(displayName = "CUI model", mimeType = cuiDataObject.MIME_TYPE,
+        extension = {"cui"}, position = 3000)
+@DataObject.Registration(mimeType = cuiDataObject.MIME_TYPE, iconBase = "epp/istlab/icons/UsiXML2.png",
+        displayName = "CUI model", position = 300)
+@ActionReferences({
+    @ActionReference(path = "Loaders/" + cuiDataObject.MIME_TYPE + "/Actions",
+            id = @ActionID(category = "System", id = "org.openide.actions.OpenAction"), position = 100, separatorAfter = 200),
+    @ActionReference(path = "Loaders/" + cuiDataObject.MIME_TYPE + "/Actions",
+            id = @ActionID(category = "Edit", id = "org.openide.actions.DeleteAction"), position = 300),
+    @ActionReference(path = "Loaders/" + cuiDataObject.MIME_TYPE + "/Actions",
+            id = @ActionID(category = "System", id = "org.openide.actions.RenameAction"), position = 400, separatorAfter = 500),
+    @ActionReference(path = "Loaders/" + cuiDataObject.MIME_TYPE + "/Actions",
+            id = @ActionID(category = "System", id = "org.openide.actions.PropertiesAction"), position = 600)
+})
 public class cuiDataObject extends XmlMultiViewDataObject{
-     /**
-      * Static, so one DesignTopComponent is shared by every cuiDataObject. It keeps the data
-      * object it was first built with.
-      */
-     private static DesignTopComponent comp;    
+     public static final String MIME_TYPE = "text/x-cui+xml";
      /**
       * Null until getMultiViewDesc runs. After that it holds the directory of the last CuiProject
       * constructed, not this file.
@@ -122,13 +137,7 @@ public class cuiDataObject extends XmlMultiViewDataObject{
         }
         @Override
         public MultiViewElement createElement() {
-            cuiDataObject dObj = (cuiDataObject)getDataObject();
-            // Created only once per class. Later calls return the same component, even for a
-            // different data object.
-            if (comp == null) {
-                comp = new DesignTopComponent(dObj);
-            }
-            return comp;
+            return new DesignTopComponent((cuiDataObject)getDataObject());
         }
 
         @Override

@@ -10,6 +10,7 @@ import org.apache.tools.ant.module.api.support.ActionUtils;
 import org.netbeans.api.project.Project;
 import org.netbeans.api.project.ProjectInformation;
 import org.netbeans.spi.project.ActionProvider;
+import org.netbeans.spi.project.support.ant.AntBasedProjectRegistration;
 import org.netbeans.spi.project.support.ant.AntProjectHelper;
 import org.netbeans.spi.project.ui.support.DefaultProjectOperations;
 import org.openide.DialogDisplayer;
@@ -20,6 +21,11 @@ import org.openide.util.ImageUtilities;
 import org.openide.util.Lookup;
 import org.openide.util.lookup.Lookups;
 
+@AntBasedProjectRegistration(
+        type = "epp.istlab.cuiproject",
+        iconResource = "epp/istlab/icons/Datasource.png",
+        sharedNamespace = "http://istlab.epp/ns/cuiproject/1",
+        privateNamespace = "http://istlab.epp/ns/cuiproject-private/1")
 public class CuiProject implements Project{
     final AntProjectHelper helper;
     /**

@@ -8,6 +8,7 @@ import org.openide.loaders.DataObjectNotFoundException;
 import org.openide.nodes.Node;
 import org.openide.util.Exceptions;
 
+@NodeFactory.Registration(projectType = CuiLogicalView.PROJECT_TYPE, position = 100)
 public class ModelNodeFactory implements NodeFactory {
 
     @Override

@@ -1,0 +1,8 @@
+package sample;
+
+public class Main {
+
+    public static void main(String[] args) {
+        System.out.println("CuiSample");
+    }
+}
