@@ -243,9 +243,9 @@ public class DesignTopComponent extends TopComponent implements MultiViewElement
     private void place(XMLObject object, JComponent target, Point location) {
         Cio cio = object.getCio();
         JComponent comp = cio.getGraphicalComponent();
+        target.add(comp, 0);
         refresh(cio);
         comp.setLocation(location);
-        target.add(comp, 0);
         objects.put(comp, object);
         listen(comp);
         cio.addPropertyChangeListener(this);
