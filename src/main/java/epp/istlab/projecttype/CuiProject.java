@@ -1,7 +1,10 @@
 package epp.istlab.projecttype;
 
 import java.beans.PropertyChangeListener;
+import java.io.File;
 import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
@@ -10,6 +13,7 @@ import org.apache.tools.ant.module.api.support.ActionUtils;
 import org.netbeans.api.project.Project;
 import org.netbeans.api.project.ProjectInformation;
 import org.netbeans.spi.project.ActionProvider;
+import org.netbeans.spi.project.CopyOperationImplementation;
 import org.netbeans.spi.project.support.ant.AntBasedProjectRegistration;
 import org.netbeans.spi.project.support.ant.AntProjectHelper;
 import org.netbeans.spi.project.ui.support.DefaultProjectOperations;
@@ -45,7 +49,8 @@ public class CuiProject implements Project{
         return Lookups.fixed(
                         new Info(), 
                         new CuiActionProvider(),
-                        new CuiLogicalView(this));
+                        new CuiLogicalView(this),
+                        new CuiCopyOperation());
     }
     
     private final class CuiActionProvider implements ActionProvider {
@@ -123,6 +128,31 @@ public class CuiProject implements Project{
                 throw new IllegalArgumentException(command);
         }
         
+    }
+
+    /**
+     * Lets the default copy operation of COMMAND_COPY copy the project: the project folder's files
+     * are its data, nbproject its metadata.
+     */
+    private final class CuiCopyOperation implements CopyOperationImplementation {
+
+        @Override
+        public List<FileObject> getMetadataFiles() {
+            return Arrays.asList(helper.getProjectDirectory().getFileObject("nbproject"));
+        }
+
+        @Override
+        public List<FileObject> getDataFiles() {
+            return Arrays.asList(helper.getProjectDirectory().getChildren());
+        }
+
+        @Override
+        public void notifyCopying() {
+        }
+
+        @Override
+        public void notifyCopied(Project original, File originalPath, String nueName) {
+        }
     }
 
     @Override

@@ -496,6 +496,11 @@ public class DesignTopComponent extends TopComponent implements MultiViewElement
     }
 
     @Override
+    public int getPersistenceType() {
+        return PERSISTENCE_NEVER;
+    }
+
+    @Override
     public UndoRedo getUndoRedo() {
         return UndoRedo.NONE;
     }
