@@ -181,10 +181,10 @@ public class DesignTopComponent extends TopComponent implements MultiViewElement
             return;
         }
         for (PropertyDescriptor property : properties) {
-            String value = elem.getAttribute(property.getName());
             if (!elem.hasAttribute(property.getName())) {
                 continue;
             }
+            String value = elem.getAttribute(property.getName());
             if (property.getName().equals(Cio.PROPERTY_ID)) {
                 // The BeanInfo hides the setter of id from the property sheet.
                 cio.setId(value);
@@ -217,11 +217,7 @@ public class DesignTopComponent extends TopComponent implements MultiViewElement
      * text is not of that form.
      */
     private static int[] numbers(String text) {
-        String inner = text.replace("[", "").replace("]", "").trim();
-        if (inner.isEmpty()) {
-            return new int[0];
-        }
-        String[] parts = inner.split(",");
+        String[] parts = text.replace("[", "").replace("]", "").split(",");
         int[] numbers = new int[parts.length];
         try {
             for (int i = 0; i < parts.length; i++) {
