@@ -62,6 +62,7 @@ import javax.xml.transform.stream.StreamResult;
 import org.netbeans.core.spi.multiview.CloseOperationState;
 import org.netbeans.core.spi.multiview.MultiViewElement;
 import org.netbeans.core.spi.multiview.MultiViewElementCallback;
+import org.netbeans.core.spi.multiview.MultiViewFactory;
 import org.netbeans.spi.palette.PaletteActions;
 import org.netbeans.spi.palette.PaletteFactory;
 import org.openide.awt.UndoRedo;
@@ -486,9 +487,15 @@ public class DesignTopComponent extends TopComponent implements MultiViewElement
         this.callback = callback;
     }
 
+    /**
+     * While the model is modified, hands the close to the editor's close handler, whose Save and
+     * Discard also write or reload the data cache that the design writes into.
+     */
     @Override
     public CloseOperationState canCloseElement() {
-        return CloseOperationState.STATE_OK;
+        return dObj.isModified()
+                ? MultiViewFactory.createUnsafeCloseState(dObj.getPrimaryFile().getNameExt(), null, null)
+                : CloseOperationState.STATE_OK;
     }
 
     @Override

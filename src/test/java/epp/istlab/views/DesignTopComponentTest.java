@@ -1,5 +1,6 @@
 package epp.istlab.views;
 
+import epp.istlab.TestLookup;
 import epp.istlab.cio.Cio;
 import epp.istlab.cio.GraphicalCio;
 import epp.istlab.component.Button;
@@ -11,6 +12,7 @@ import epp.istlab.filetype.cuiDataObject;
 import epp.istlab.resources.CuiComponent;
 
 import java.awt.Color;
+import java.awt.Dialog;
 import java.awt.Dimension;
 import java.awt.Point;
 import java.awt.Rectangle;
@@ -26,7 +28,12 @@ import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.netbeans.core.spi.multiview.CloseOperationState;
 import org.netbeans.junit.NbTestCase;
+import org.netbeans.modules.xml.multiview.XmlMultiViewEditorSupport;
+import org.openide.DialogDescriptor;
+import org.openide.DialogDisplayer;
+import org.openide.NotifyDescriptor;
 import org.openide.filesystems.FileUtil;
 import org.openide.loaders.DataObject;
 import org.w3c.dom.Element;
@@ -154,5 +161,30 @@ public class DesignTopComponentTest extends NbTestCase {
         assertEquals("450", element("Project_1_CIO_1").getAttribute("width"));
         assertEquals("300", element("Project_1_CIO_1").getAttribute("height"));
         assertEquals("[20,20]", element("Project_1_CIO_1").getAttribute(Cio.PROPERTY_LAYOUT));
+    }
+
+    public void testDiscardOnClosingTheDesignDropsItsEdit() throws Exception {
+        String onDisk = dObj.getDataCache().getStringData();
+        dObj.getEditorSupport().openDocument();
+        assertTrue(design.importData(new CuiComponent(Button.class).clipboardCopy(), new Point(220, 170)));
+        for (int i = 0; i < 100 && !dObj.isModified(); i++) {
+            Thread.sleep(50);
+        }
+        CloseOperationState state = design.canCloseElement();
+        assertFalse(state.canClose());
+        TestLookup.setServices(new DialogDisplayer() {
+            @Override
+            public Object notify(NotifyDescriptor descriptor) {
+                return descriptor.getOptions()[1]; // Discard
+            }
+
+            @Override
+            public Dialog createDialog(DialogDescriptor descriptor) {
+                throw new UnsupportedOperationException();
+            }
+        });
+        assertTrue(new XmlMultiViewEditorSupport.MyCloseHandler(dObj).resolveCloseOperation(
+                new CloseOperationState[]{state}));
+        assertEquals(onDisk, dObj.getDataCache().getStringData());
     }
 }
