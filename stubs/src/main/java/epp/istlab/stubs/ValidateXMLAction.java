@@ -1,4 +1,8 @@
-package epp.istlab.filetype;
+/*
+ * Stand-in for the IDE's XML tools, which Maven Central does not serve for this platform release
+ * (RELEASE220): Validate XML on the XML editor toolbar, for any node with a ValidateXMLCookie.
+ */
+package epp.istlab.stubs;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -9,11 +13,11 @@ import org.openide.awt.ActionReference;
 import org.openide.awt.ActionRegistration;
 
 /**
- * Validate XML on a model file's node: runs its ValidateXMLCookie and shows what the parser reports.
+ * Validate XML: runs the ValidateXMLCookie of the selected node and shows what the parser reports.
  */
-@ActionID(category = "XML", id = "epp.istlab.filetype.ValidateXMLAction")
+@ActionID(category = "XML", id = "epp.istlab.stubs.ValidateXMLAction")
 @ActionRegistration(displayName = "Validate XML")
-@ActionReference(path = "Loaders/" + cuiDataObject.MIME_TYPE + "/Actions", position = 160)
+@ActionReference(path = "Editors/text/xml/Toolbars/Default", position = 21100)
 public final class ValidateXMLAction implements ActionListener {
 
     private final ValidateXMLCookie cookie;

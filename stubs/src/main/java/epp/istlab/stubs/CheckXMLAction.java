@@ -1,4 +1,8 @@
-package epp.istlab.filetype;
+/*
+ * Stand-in for the IDE's XML tools, which Maven Central does not serve for this platform release
+ * (RELEASE220): Check XML on the XML editor toolbar, for any node with a CheckXMLCookie.
+ */
+package epp.istlab.stubs;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -17,11 +21,11 @@ import org.openide.windows.InputOutput;
 import org.openide.windows.OutputWriter;
 
 /**
- * Check XML on a model file's node: runs its CheckXMLCookie and shows what the parser reports.
+ * Check XML: runs the CheckXMLCookie of the selected node and shows what the parser reports.
  */
-@ActionID(category = "XML", id = "epp.istlab.filetype.CheckXMLAction")
+@ActionID(category = "XML", id = "epp.istlab.stubs.CheckXMLAction")
 @ActionRegistration(displayName = "Check XML")
-@ActionReference(path = "Loaders/" + cuiDataObject.MIME_TYPE + "/Actions", position = 150)
+@ActionReference(path = "Editors/text/xml/Toolbars/Default", position = 21000, separatorBefore = 20900)
 public final class CheckXMLAction implements ActionListener {
 
     private final CheckXMLCookie cookie;
@@ -37,7 +41,7 @@ public final class CheckXMLAction implements ActionListener {
     }
 
     /**
-     * Writes each message of a check, with its line, to a tab of the Output window.
+     * Writes each message of a check or transformation, with its line, to a tab of the Output window.
      */
     static final class Report implements CookieObserver {
 
