@@ -13,8 +13,8 @@ public class MoveAndResize {
         int moveY = (int) comp.getLocation().getY();
         int moveWidth = comp.getWidth();
         int moveHeight = comp.getHeight();
-        // comp is one of its parent's children. Its own bounds fail every test below, so it never
-        // counts as overlapping itself.
+        // comp is one of its parent's children. Its own bounds fail every test below but the last,
+        // which skips it, so it never counts as overlapping itself.
         for (int i = 0; i < comp.getParent().getComponentCount(); i++) {
             Component com = comp.getParent().getComponent(i);
             int staticX = (int) com.getLocation().getX();
@@ -37,6 +37,9 @@ public class MoveAndResize {
             } else if (staticX < moveX && staticX + staticWidth > moveX && moveY >= staticY && moveY + moveHeight <= staticY + staticHeight) {
                 return true;
             } else if (staticX < moveX && staticX + staticWidth > moveX + moveWidth && moveY < staticY && moveY + moveHeight >= staticY) {
+                return true;
+            } else if (com != comp && staticX < moveX + moveWidth && moveX < staticX + staticWidth && staticY < moveY + moveHeight && moveY < staticY + staticHeight) {
+                // Any other overlap, such as the same bounds, or the same left edge with the sibling reaching past.
                 return true;
             }
         }

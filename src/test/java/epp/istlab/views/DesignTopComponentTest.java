@@ -149,6 +149,8 @@ public class DesignTopComponentTest extends NbTestCase {
         Rectangle before = ok.getBounds();
         drag(ok, 2, 2, -5, 55);
         assertEquals(before, ok.getBounds());
+        drag(ok, 2, 2, 0, 50);
+        assertEquals(before, ok.getBounds());
         assertEquals("[30,40]", element("Project_1_CIO_2").getAttribute(Cio.PROPERTY_LAYOUT));
 
         drag(ok, 2, 2, 200, 0);
