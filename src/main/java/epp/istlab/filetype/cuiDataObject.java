@@ -1,6 +1,5 @@
 package epp.istlab.filetype;
 
-import epp.istlab.projecttype.CuiProject;
 import epp.istlab.views.DesignTopComponent;
 
 import java.awt.Image;
@@ -8,6 +7,8 @@ import java.io.IOException;
 
 import javax.xml.transform.Source;
 
+import org.netbeans.api.project.FileOwnerQuery;
+import org.netbeans.api.project.Project;
 import org.netbeans.core.spi.multiview.MultiViewElement;
 import org.netbeans.modules.xml.multiview.DesignMultiViewDesc;
 import org.netbeans.modules.xml.multiview.XmlMultiViewDataObject;
@@ -50,8 +51,8 @@ import org.xml.sax.InputSource;
 public class cuiDataObject extends XmlMultiViewDataObject{
      public static final String MIME_TYPE = "text/x-cui+xml";
      /**
-      * Null until getMultiViewDesc runs. After that it holds the directory of the last CuiProject
-      * constructed, not this file.
+      * Null until getMultiViewDesc runs. After that it holds the directory of the project that owns
+      * this file, or null when no project does.
       */
      FileObject fileObj;
 
@@ -96,8 +97,9 @@ public class cuiDataObject extends XmlMultiViewDataObject{
 
     @Override
     protected DesignMultiViewDesc[] getMultiViewDesc() {
-        // Refreshes fileObj from the static CuiProject value each time the views are listed.
-        fileObj = CuiProject.getFileObject();
+        // Refreshes fileObj from the file's own project each time the views are listed.
+        Project owner = FileOwnerQuery.getOwner(getPrimaryFile());
+        fileObj = owner == null ? null : owner.getProjectDirectory();
         return new DesignMultiViewDesc[]{
             new SourceView(this),
             new DesignView(this)

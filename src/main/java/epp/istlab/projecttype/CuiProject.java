@@ -34,7 +34,7 @@ public class CuiProject implements Project{
     final AntProjectHelper helper;
     /**
      * Static and overwritten by each new CuiProject. It holds the most recently constructed
-     * project's directory, which cuiDataObject reads.
+     * project's directory.
      */
     private static FileObject fileObj;
     

@@ -1,9 +1,12 @@
 package epp.istlab.filetype;
 
+import epp.istlab.projecttype.CuiProjectTest;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
+import org.netbeans.api.project.Project;
 import org.netbeans.core.spi.multiview.MultiViewElement;
 import org.netbeans.junit.NbTestCase;
 import org.netbeans.modules.xml.multiview.DesignMultiViewDesc;
@@ -33,5 +36,12 @@ public class CuiDataObjectTest extends NbTestCase {
         assertEquals("Design", first[1].getDisplayName());
         MultiViewElement design = first[1].createElement();
         assertNotSame(design, model("second.cui").getMultiViewDesc()[1].createElement());
+
+        Project project = CuiProjectTest.openExample(getWorkDir(), "first");
+        CuiProjectTest.openExample(getWorkDir(), "second");
+        cuiDataObject inProject = (cuiDataObject) DataObject.find(
+                project.getProjectDirectory().getFileObject("model/sample.cui"));
+        inProject.getMultiViewDesc();
+        assertEquals(project.getProjectDirectory(), inProject.getFileObj());
     }
 }

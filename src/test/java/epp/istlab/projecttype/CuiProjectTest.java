@@ -50,8 +50,13 @@ public class CuiProjectTest extends NbTestCase {
     }
 
     private Project openExample() throws Exception {
+        return openExample(getWorkDir(), "CuiSample");
+    }
+
+    /** Copies the example project into workDir under name and opens it. */
+    public static Project openExample(File workDir, String name) throws Exception {
         Path source = Paths.get("example", "CuiSample");
-        Path target = getWorkDir().toPath().resolve("CuiSample");
+        Path target = workDir.toPath().resolve(name);
         try (Stream<Path> files = Files.walk(source)) {
             for (Path file : (Iterable<Path>) files::iterator) {
                 Files.copy(file, target.resolve(source.relativize(file).toString()));
