@@ -13,6 +13,10 @@ public class ModelNodeFactory implements NodeFactory {
 
     @Override
     public NodeList createNodes(Project proj) {
+        if (proj.getProjectDirectory().getFileObject("model") == null) {
+            // No model folder, so no UI Models node.
+            return NodeFactorySupport.fixedNodeList();
+        }
         try {
             ModelFilterNode modelFNode = new ModelFilterNode(proj);
             return NodeFactorySupport.fixedNodeList(

@@ -14,6 +14,10 @@ public class SourceNodeFactory implements NodeFactory {
     @Override
     public NodeList createNodes(Project proj) {
         SourceFilterNode sourceFNode;
+        if (proj.getProjectDirectory().getFileObject("src") == null) {
+            // No src folder, so no Source Packages node.
+            return NodeFactorySupport.fixedNodeList();
+        }
         try {
             sourceFNode = new SourceFilterNode(proj);
             return NodeFactorySupport.fixedNodeList(
