@@ -114,7 +114,6 @@ public abstract class Cio implements Serializable {
 	}
 
 	public void setCurrentValue(String currentValue) {
-		String oldCurrentValue = this.currentValue;
 		this.currentValue = currentValue;
 	}
 
@@ -133,7 +132,6 @@ public abstract class Cio implements Serializable {
 	}
 
 	public void setDefaultHelp(URI defaultHelp) {
-		URI oldDefaultHelp = this.defaultHelp;
 		this.defaultHelp = defaultHelp;
 	}
 
@@ -152,7 +150,6 @@ public abstract class Cio implements Serializable {
 	}
 
 	public void setError(String error) {
-		String oldError = this.error;
 		this.error = error;
 	}
 
@@ -167,7 +164,6 @@ public abstract class Cio implements Serializable {
 	}
 
 	public void setFeedback(String feedback) {
-		String oldFeedback = this.feedback;
 		this.feedback = feedback;
 	}
 
@@ -176,7 +172,6 @@ public abstract class Cio implements Serializable {
 	}
 
 	public void setHelp(String help) {
-		String oldHelp = this.help;
 		this.help = help;
 	}
 
@@ -237,7 +232,7 @@ public abstract class Cio implements Serializable {
 	 */
 	protected void fire(String propertyName, Object old, Object nue) {
 		// make a copy of the listener list:
-		PropertyChangeListener[] pcls = (PropertyChangeListener[]) (PropertyChangeListener[]) listeners
+		PropertyChangeListener[] pcls = (PropertyChangeListener[]) listeners
 				.toArray(new PropertyChangeListener[0]);
 
 		// fire to all listeners:

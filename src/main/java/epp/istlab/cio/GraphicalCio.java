@@ -188,12 +188,10 @@ public abstract class GraphicalCio extends Cio implements Serializable {
 		// Written as "[r,g,b]", for example lightGray gives "[192,192,192]"; any reader has to
 		// parse this bracketed, comma-separated form.
 		element.setAttribute(PROPERTY_FG_COLOR,
-				String.valueOf("[" + fgColor.getRed()) + ","
-						+ String.valueOf(fgColor.getGreen() + "," + String.valueOf(fgColor.getBlue())) + "]");
+				"[" + fgColor.getRed() + "," + fgColor.getGreen() + "," + fgColor.getBlue() + "]");
 
 		element.setAttribute(PROPERTY_BG_COLOR,
-				String.valueOf("[" + bgColor.getRed()) + ","
-						+ String.valueOf(bgColor.getGreen() + "," + String.valueOf(bgColor.getBlue())) + "]");
+				"[" + bgColor.getRed() + "," + bgColor.getGreen() + "," + bgColor.getBlue() + "]");
 
 		return element;
 	}
