@@ -74,7 +74,7 @@ public class CuiProject implements Project{
             if(command.equals(ActionProvider.COMMAND_DELETE))
             {
                 //User confirmation for delete project
-                FileObject buildImpl = helper.getProjectDirectory();
+                FileObject projectDirectory = helper.getProjectDirectory();
                 NotifyDescriptor.Confirmation msg = new NotifyDescriptor.Confirmation("Do you want to permanently remove " + " " + helper.getProjectDirectory().getName() + " project from IDE?", NotifyDescriptor.Confirmation.OK_CANCEL_OPTION, NotifyDescriptor.Confirmation.QUESTION_MESSAGE);
                 Object result = DialogDisplayer.getDefault().notify(msg);
                 // OK in an OK_CANCEL dialog returns the same value as YES_OPTION, so OK confirms.
@@ -83,7 +83,7 @@ public class CuiProject implements Project{
                     try {
                         // Removes the whole project directory from disk. A failure is only logged
                         // and the command returns normally.
-                        buildImpl.delete();
+                        projectDirectory.delete();
                     } catch (IOException ex) {
                         Exceptions.printStackTrace(ex);
                     }
@@ -100,8 +100,8 @@ public class CuiProject implements Project{
                 try {
                     // Runs the compile target of the project's build.xml. An IOException is only
                     // logged.
-                    FileObject buildImpl = helper.getProjectDirectory().getFileObject("build.xml");
-                    ActionUtils.runTarget(buildImpl, new String[]{"compile"}, null);
+                    FileObject buildXml = helper.getProjectDirectory().getFileObject("build.xml");
+                    ActionUtils.runTarget(buildXml, new String[]{"compile"}, null);
                 } catch (IOException ex) {
                     Exceptions.printStackTrace(ex);
                 }

@@ -13,10 +13,10 @@ import org.openide.util.ImageUtilities;
  */
 public class ModelFilterNode extends FilterNode {
     
-    private static Image smallImage = ImageUtilities.loadImage(
+    private static Image badge = ImageUtilities.loadImage(
                         "epp/istlab/icons/UsiXML2.png");
     
-    private static Image original = ImageUtilities.loadImage("epp/istlab/icons/Folder.png");
+    private static Image folderIcon = ImageUtilities.loadImage("epp/istlab/icons/Folder.png");
 
     /**
      * The project directory must contain a model folder for the delegate node to be found.
@@ -36,12 +36,12 @@ public class ModelFilterNode extends FilterNode {
     @Override
     public Image getIcon(int type) {
         // The badge sits at offset 7,7, and the opened icon looks the same.
-        return ImageUtilities.mergeImages(original, smallImage, 7, 7);
+        return ImageUtilities.mergeImages(folderIcon, badge, 7, 7);
     }
     
     @Override
     public Image getOpenedIcon(int type) {
-        return ImageUtilities.mergeImages(original, smallImage, 7, 7);
+        return ImageUtilities.mergeImages(folderIcon, badge, 7, 7);
     }
     
 }
