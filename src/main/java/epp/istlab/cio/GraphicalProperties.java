@@ -22,7 +22,7 @@ public interface GraphicalProperties extends Serializable {
 
     /// metaGeneration
 
-    Cio getcio();
+    Cio getCio();
 
     void setCio(Cio cio);
 
