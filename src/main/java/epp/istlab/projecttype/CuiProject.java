@@ -32,15 +32,9 @@ import org.openide.util.lookup.Lookups;
         privateNamespace = "http://istlab.epp/ns/cuiproject-private/1")
 public class CuiProject implements Project{
     final AntProjectHelper helper;
-    /**
-     * Static and overwritten by each new CuiProject. It holds the most recently constructed
-     * project's directory.
-     */
-    private static FileObject fileObj;
     
     public CuiProject(AntProjectHelper helper) {
         this.helper = helper;
-        fileObj = helper.getProjectDirectory();
     }
 
     @Override
@@ -158,11 +152,6 @@ public class CuiProject implements Project{
     @Override
     public FileObject getProjectDirectory() {
         return helper.getProjectDirectory();
-    }
-    
-    public static FileObject getFileObject()
-    {
-        return fileObj;
     }
     
     private final class Info implements ProjectInformation {
